@@ -61,23 +61,18 @@ public class AdMobNativeExitDialog extends FrameLayout {
         adView = new UnifiedNativeAdView(context);
         adView.addView(texts);
         card.addView(adView);
-        card.addView(button(R.id.exit_dialog_close, R.string.exit_dialog_close));
-        card.addView(button(R.id.exit_dialog_exit, R.string.exit_dialog_exit));
+        card.addView(button(R.id.exit_dialog_close, R.string.exit_dialog_close,
+                v -> adMobNativeFullScreenInterface.onInterstitialClosed()));
+        card.addView(button(R.id.exit_dialog_exit, R.string.exit_dialog_exit, v -> activity.finish()));
     }
 
-    private Button button(int id, int text) {
+    private Button button(int id, int text, OnClickListener onClick) {
         Button button = new Button(getContext());
         button.setId(id);
         button.setText(text);
         button.setTextColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_TEXT_COLOR));
         button.setBackgroundColor(Color.parseColor(BuildConfig.NATIVE_EXIT_DIALOG_BUTTON_COLOR));
-        button.setOnClickListener(v -> {
-            if (id == R.id.exit_dialog_exit) {
-                activity.finish();
-            } else {
-                adMobNativeFullScreenInterface.onInterstitialClosed();
-            }
-        });
+        button.setOnClickListener(onClick);
         return button;
     }
 
