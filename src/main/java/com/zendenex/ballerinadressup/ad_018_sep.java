@@ -148,8 +148,9 @@ public class ad_018_sep {
             FileInputStream fis = appCon.openFileInput(fileName);
             // Sizes the buffer from available() and decodes it with the platform default charset.
             byte[] input = new byte[fis.available()];
-            while (fis.read(input) != -1) {
+            while (fis.read(input) > 0) {
             }
+            fis.close();
             Text += new String(input);
         }
         catch (FileNotFoundException e) {

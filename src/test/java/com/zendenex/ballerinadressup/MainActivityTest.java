@@ -65,10 +65,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void writeThenReadGivesTheTextBackAndAMissingFileGivesEmpty() {
+    public void writeThenReadGivesTheTextBackAndAMissingOrEmptyFileGivesEmpty() throws Exception {
         ad_018_sep.write("ballerina", "saved");
         assertEquals("ballerina", ad_018_sep.read("saved"));
         assertEquals("", ad_018_sep.read("missing"));
+        ad_018_sep.write("", "empty");
+        String[] text = new String[1];
+        Thread reader = new Thread(() -> text[0] = ad_018_sep.read("empty"));
+        reader.setDaemon(true);
+        reader.start();
+        reader.join(5000);
+        assertEquals("", text[0]);
     }
 
     @Test
