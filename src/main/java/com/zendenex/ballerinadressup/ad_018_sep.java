@@ -129,10 +129,10 @@ public class ad_018_sep {
      * Replaces the whole file with the given text (contents first, then file name). Failures are
      * only printed.
      */
-    public static void write(String nameOfClass, String fileName) {
+    public static void write(String text, String fileName) {
         try {
             FileOutputStream fos = appCon.openFileOutput(fileName, Context.MODE_PRIVATE);
-            fos.write(nameOfClass.getBytes());
+            fos.write(text.getBytes());
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
