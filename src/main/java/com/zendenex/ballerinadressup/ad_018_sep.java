@@ -44,9 +44,8 @@ public class ad_018_sep {
 
     public static void Init_ADS(Context context) {
         appCon = context.getApplicationContext();
-        String appKey = BuildConfig.ironSource_appKEY;
         // appActivity is not set here; callers must assign it before calling Init_ADS.
-        IronSource.init(appActivity, appKey);
+        IronSource.init(appActivity, BuildConfig.ironSource_appKEY);
         IronSource.setInterstitialListener(new InterstitialListener() {
             @Override
             public void onInterstitialAdReady() {

@@ -31,7 +31,6 @@ public class AdMobNativeExitDialogHelper {
     }
     public AdMobNativeExitDialogHelper(Activity mActvity) {
         activityInstance = mActvity;
-        System.currentTimeMillis();
     }
     public boolean isLoading = false;
 
